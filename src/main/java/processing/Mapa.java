@@ -40,4 +40,8 @@ public class Mapa extends JFrame {
         this.setVisible(true);
 	}
 
+	public static void main(String[] args){
+		new Mapa();
+	}
+
 }
