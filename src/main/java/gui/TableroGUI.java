@@ -71,11 +71,11 @@ public class TableroGUI extends JPanel {
 		
 		int xx, yy;
 		int contador=0;
-		// Filled with i (X) in the outer loop, so the character for casillas[i][j] is at index
-		// i*y+j. For x=3, y=2, casillas[1][0] takes index 2.
+		// Filled with j (Y) in the outer loop, as rePintar reads it, so the character for
+		// casillas[i][j] is at index j*x+i. For x=3, y=2, casillas[1][0] takes index 1.
 		casillas = new CasillasGUI[x][y];
-		for (int i=0;i<tam1;i++){
-			for (int j=0;j<tam2;j++){
+		for (int j=0;j<tam2;j++){
+			for (int i=0;i<tam1;i++){
 				//Meterle el dato del mapa
 				casillas[i][j] = new CasillasGUI(mapa.charAt(contador++));
 				
