@@ -1,6 +1,7 @@
 package gui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -137,6 +138,6 @@ public class GUI_AgentTest {
 		assertEquals("Gana el equipo Rojo", panel.getMessage());
 		dialogo[0].dispose();
 		hilo.join(5000);
-		assertTrue(!hilo.isAlive());
+		assertFalse(hilo.isAlive());
 	}
 }
