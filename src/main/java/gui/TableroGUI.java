@@ -2,7 +2,6 @@ package gui;
 
 import java.awt.Color;
 import java.awt.Dimension;
-import java.awt.GridLayout;
 import java.net.URL;
 
 import javax.swing.BorderFactory;
@@ -100,10 +99,6 @@ public class TableroGUI extends JPanel {
 	public void initComponents(){
 		
 		setLayout(null);
-		// With a nonzero row count, GridLayout ignores the column count and uses
-		// ceil(components/rows). For tam1=10, tam2=10 that gives 102 components over 10 rows, so
-		// 11 columns. Add order decides grid position.
-		setLayout(new GridLayout(tam1,tam2+2));
 
 		// Configuración de la ventana
         setBackground(new Color(0, 0, 0));
