@@ -105,12 +105,13 @@ public class CasillasGUI extends JPanel {
 			case Config_GUI.BASE_BANDERA_AZUL: setFondo(TableroGUI.basbanda); break;
 			case Config_GUI.BANDERA_ROJA: setFondo(TableroGUI.bandr); break;
 			case Config_GUI.BANDERA_AZUL: setFondo(TableroGUI.banda); break;
+			case Config_GUI.JUGADOR_ROJO_BANDERAPROP:
 			case Config_GUI.JUGADOR_ROJO_BANDERACONT: setFondo(TableroGUI.jugrb); break;
+			case Config_GUI.JUGADOR_AZUL_BANDERAPROP:
 			case Config_GUI.JUGADOR_AZUL_BANDERACONT: setFondo(TableroGUI.jugab); break;
 			case Config_GUI.ENTRADA_ROJA: setFondo(TableroGUI.entr_roja); break;
 			case Config_GUI.ENTRADA_AZUL: setFondo(TableroGUI.entr_azul); break;
-			// Any character without a case is drawn as floor, including JUGADOR_ROJO_BANDERAPROP
-			// and JUGADOR_AZUL_BANDERAPROP.
+			// Any character without a case is drawn as floor.
 			default: setFondo(TableroGUI.suelo); break;
 		}
 	}	

@@ -27,9 +27,6 @@ public interface Config_GUI{
 	/*Agentes (Players)*/
 	public final static char JUGADOR_ROJO = '1';
 	public final static char JUGADOR_AZUL = '2';
-	/**
-	 * These two have no case in CasillasGUI.pintaCasilla and show as floor.
-	 */
 	public final static char JUGADOR_ROJO_BANDERAPROP = '3'; 
 	public final static char JUGADOR_AZUL_BANDERAPROP = '4'; 
 	public final static char JUGADOR_ROJO_BANDERACONT = '5';

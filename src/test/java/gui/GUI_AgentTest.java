@@ -3,6 +3,7 @@ package gui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Frame;
@@ -30,7 +31,7 @@ import jade.wrapper.ContainerController;
 public class GUI_AgentTest {
 
 	static final String MAPA = "HHHHHH" + "H1  AH" + "HV  WH" + "HC  DH" + "HB  2H" + "HHHHHH";
-	static final String MAPA_NUEVO = "HHHHHH" + "HA   H" + "H 1 2H" + "HE  FH" + "H5  6H" + "HHHHHH";
+	static final String MAPA_NUEVO = "HHHHHH" + "HA   H" + "H 1 2H" + "HE34FH" + "H5  6H" + "HHHHHH";
 
 	static ContainerController contenedor;
 	static Agent emisor = new Agent();
@@ -110,6 +111,9 @@ public class GUI_AgentTest {
 	public void unMensajeDeMapaRepintaElTablero() throws Exception {
 		enviar("mapa", MAPA_NUEVO);
 		esperar(() -> muestra(MAPA_NUEVO));
+		// Los jugadores 3 y 4 llevan bandera, como el 5 y el 6: no se pintan como suelo.
+		assertSame(TableroGUI.jugrb, gui.tablero.casillas[2][3].getFondo());
+		assertSame(TableroGUI.jugab, gui.tablero.casillas[3][3].getFondo());
 	}
 
 	@Test
