@@ -69,9 +69,10 @@ public class GUI_AgentTest {
 		monitor.kill();
 	}
 
+	// Una ventana a medio construir ya está en la lista con isShowing() cierto; isDisplayable() no lo es hasta pack().
 	static GUI ventanaGUI() {
 		for (Frame ventana : Frame.getFrames())
-			if (ventana instanceof GUI && ventana.isShowing())
+			if (ventana instanceof GUI && ventana.isDisplayable() && ventana.isShowing())
 				return (GUI) ventana;
 		return null;
 	}
@@ -133,7 +134,7 @@ public class GUI_AgentTest {
 		JDialog[] dialogo = new JDialog[1];
 		esperar(() -> {
 			for (Window ventana : Window.getWindows())
-				if (ventana instanceof JDialog && ventana.isShowing())
+				if (ventana instanceof JDialog && ventana.isDisplayable() && ventana.isShowing())
 					dialogo[0] = (JDialog) ventana;
 			return dialogo[0] != null;
 		});
