@@ -152,15 +152,15 @@ public class TableroGUI extends JPanel {
 		repaint();
 	}
 	
-	public void rePintarJugadoresRojos(String mapa){
+	public void rePintarJugadoresRojos(String mensaje){
 		// The whole text is replaced each time, so the header appears once, followed by the latest
 		// message.
-		t_rojo.setText(CABECERA_ROJO+mapa);
+		t_rojo.setText(CABECERA_ROJO+mensaje);
 		t_rojo.repaint();
 	}
 	
-	public void rePintarJugadoresAzules(String mapa){
-		t_azul.setText(CABECERA_AZUL+mapa);
+	public void rePintarJugadoresAzules(String mensaje){
+		t_azul.setText(CABECERA_AZUL+mensaje);
 		t_azul.repaint();
 
 	}
