@@ -112,14 +112,12 @@ public class TableroGUI extends JPanel {
 				this.add(casillas[i][j]);
 		
   		/*Paneles de texto de los equipos*/	
-		String str_azul=CABECERA_AZUL;
-        String str_rojo=CABECERA_ROJO;
         t_azul = new JTextArea();
         t_rojo = new JTextArea();
         t_azul.setEditable(false);
-        t_azul.setText(str_azul);
+        t_azul.setText(CABECERA_AZUL);
         t_rojo.setEditable(false);
-        t_rojo.setText(str_rojo);
+        t_rojo.setText(CABECERA_ROJO);
         JScrollPane s_azul= new JScrollPane(t_azul,JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED,JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
         s_azul.setBounds(Config_GUI.ANCHO_CASILLA*tam1+(tam1+1), 1, anchoTexto, (Config_GUI.ALTO_CASILLA+1)*tam2);
         JScrollPane s_rojo= new JScrollPane(t_rojo,JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED,JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
