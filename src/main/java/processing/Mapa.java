@@ -5,6 +5,7 @@ import javax.swing.JPanel;
 
 import processing.core.PApplet;
 
+// Stops the missing serialVersionUID warning for this JFrame subclass.
 @SuppressWarnings("serial")
 public class Mapa extends JFrame {
 
@@ -21,7 +22,6 @@ public class Mapa extends JFrame {
 		
 		//Contenedor interno para meterlo en la ventana.
 		JPanel panel = new JPanel();
-        // Stops the missing serialVersionUID warning for this JFrame subclass.
         panel.setBounds(20, 20, 600, 600);
 
         //Definir dibujo del contenido.
